@@ -29,6 +29,7 @@ public class thibault extends JavaPlugin implements Listener{
 	public static Economy economy = null; // vault
   
   public void onEnable() {
+	  System.out.println("[Alpha42]: Activation du plugin Alpha42");
 	  
 	  // This class is registered as a listener so its Join handler runs; commands and Craft are
 	  // registered separately below.
@@ -56,6 +57,40 @@ public class thibault extends JavaPlugin implements Listener{
      this.getCommand("addcconfig").setExecutor(new addcconfig(this));
      this.getCommand("addcmsgconfig").setExecutor(new addcmsgconfig(this));
      this.getCommand("infop").setExecutor(new infoP(this));
+     getCommand("adddescconfig").setExecutor(new adddescconfig(this));
+     getCommand("addpermissionconfig").setExecutor(new addpermissionconfig(this));
+     getCommand("infopsa").setExecutor(new infopPSA(this));
+     getCommand("infopsb").setExecutor(new infopPSB(this));
+     getCommand("infopsc").setExecutor(new infopPSC(this));
+     getCommand("infopsd").setExecutor(new infopPSD(this));
+     getCommand("infopse").setExecutor(new infopPSE(this));
+     getCommand("infopsf").setExecutor(new infopPSF(this));
+     getCommand("infopsg").setExecutor(new infopPSG(this));
+     getCommand("infopca").setExecutor(new infopPCA(this));
+     getCommand("infopcb").setExecutor(new infopPCB(this));
+     getCommand("infopcc").setExecutor(new infopPCC(this));
+     getCommand("infopcd").setExecutor(new infopPCD(this));
+     getCommand("infopce").setExecutor(new infopPCE(this));
+     getCommand("infopcf").setExecutor(new infopPCF(this));
+     getCommand("infopcg").setExecutor(new infopPCG(this));
+     getCommand("loginFA").setExecutor(new login(this));
+     getCommand("vipsetconfig").setExecutor(new vipsetconfig(this));
+     getCommand("hubsetconfig").setExecutor(new hubsetconfig(this));
+     getCommand("tuerconfig").setExecutor(new tuerconfig(this));
+     getCommand("tuermsgconfig").setExecutor(new tuermsgconfig(this));
+     getCommand("hiconfigp").setExecutor(new hiconfigp(this));
+     getCommand("kickmsgconfig").setExecutor(new kickmsgconfig(this));
+     getCommand("byeconfigmsg").setExecutor(new byeconfigmsg(this));
+     getCommand("nameconfig").setExecutor(new nameconfig(this));
+     getCommand("nameautoconfig").setExecutor(new nameautoconfig(this));
+     // Three command names share the gamemode class, but each gets its own instance.
+     getCommand("mode").setExecutor(new gamemode(this));
+     getCommand("modedejeux").setExecutor(new gamemode(this));
+     getCommand("mdj").setExecutor(new gamemode(this));
+     getCommand("gmconfig0").setExecutor(new gamemodeconfig0(this));
+     getCommand("gmconfig1").setExecutor(new gamemodeconfig1(this));
+     getCommand("gmconfig2").setExecutor(new gamemodeconfig2(this));
+     getCommand("gmconfig3").setExecutor(new gamemodeconfig3(this));
     
    
      pm.registerEvents(new commands(this), this);
@@ -290,6 +325,11 @@ public class thibault extends JavaPlugin implements Listener{
     		p.sendMessage("");
     	}
       }
+  }
+  
+  public void onDisable()
+  {
+	  System.out.println("[Alpha42]: D\u00e9sactivation du plugin Alpha42");
   }
   
 }

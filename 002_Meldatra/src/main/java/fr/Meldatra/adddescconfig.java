@@ -152,9 +152,7 @@ public class adddescconfig implements CommandExecutor {
 					pl.saveConfig();
 					p.sendMessage("§2La config a etais set en: " + config.getString("ADDdescription").replace("&", "§").replace("%player%", p.getName()));
 				} else {
-					// When eight arguments are given without permission, the reply comes from the
-					// Messagevip key, not NOpermission.
-					p.sendMessage(config.getString("Messagevip").replace("&", "§").replace("%player%", p.getName()));
+					p.sendMessage(config.getString("NOpermission").replace("&", "§").replace("%player%", p.getName()));
 				}
 			}
 			if (args.length == 9) {
@@ -191,9 +189,7 @@ public class adddescconfig implements CommandExecutor {
 					pl.saveConfig();
 					p.sendMessage("§2La config a etais set en: " + config.getString("ADDdescription").replace("&", "§").replace("%player%", p.getName()));
 				} else {
-					// When ten arguments are given without permission, the reply also comes from
-					// the Messagevip key.
-					p.sendMessage(config.getString("Messagevip").replace("&", "§").replace("%player%", p.getName()));
+					p.sendMessage(config.getString("NOpermission").replace("&", "§").replace("%player%", p.getName()));
 				}
 			}
 			// More than ten arguments store nothing, and this reply is sent whether or not the

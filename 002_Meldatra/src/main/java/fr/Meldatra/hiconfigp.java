@@ -1,0 +1,43 @@
+package fr.Meldatra;
+
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.configuration.file.FileConfiguration;
+import org.bukkit.entity.Player;
+
+/**
+ * Handles /hiconfigp: joins one to ten words with single spaces and stores them under the
+ * Player_Cible key, the greeting that /hi <joueur> broadcasts.
+ */
+public class hiconfigp implements CommandExecutor{
+
+	private FileConfiguration config;
+	private thibault pl;
+
+	public hiconfigp(thibault plugin) {
+		pl = plugin;
+		config = pl.getConfig();
+	}
+
+	@Override
+	public boolean onCommand(CommandSender sender, Command cmd, String msg, String[] args) {
+		if(sender instanceof Player) {
+			Player p = (Player) sender;
+
+			// Over ten words nothing is stored, whatever the permission.
+			if(args.length > 10) {
+				p.sendMessage("§410 args!");
+			}else if(!p.hasPermission("thibault.config.hi")) {
+				p.sendMessage(config.getString("NOpermission").replace("&", "§").replace("%player%", p.getName()));
+			}else if(args.length == 0) {
+				p.sendMessage("§4Usage: /hiconfigp <config> §7>>> 10 args!");
+			}else {
+				config.set("Player_Cible", String.join(" ", args));
+				pl.saveConfig();
+				p.sendMessage("§2La config a etais set en: "+ config.getString("Player_Cible").replace("&", "§").replace("%player%", p.getName()).replace("%cible%", "player"));
+			}
+		}
+		return false;
+	}
+}
