@@ -88,8 +88,8 @@ class JobsTest extends ServerHarness {
 		when(server.getPlayer("Alex")).thenReturn(alex);
 		ConsoleCommandSender console = mock(ConsoleCommandSender.class);
 		when(console.getServer()).thenReturn(server);
-		run(steve, "hi");
-		run(steve, "salut Alex");
+		assertTrue(run(steve, "hi"));
+		assertTrue(run(steve, "salut Alex"));
 		run(console, "hi");
 		verify(server).broadcastMessage("§eSteve dit bonjour a tout le monde !");
 		verify(server).broadcastMessage("§eSteve dit bonjour a Alex !");
@@ -132,6 +132,11 @@ class JobsTest extends ServerHarness {
 		verify(steve).teleport(new Location(world, -8, 80, 2.5));
 		run(steve, "vip info");
 		verify(steve).sendTitle("§2Plugin vip", "§2par §6Createur88");
+		// A point whose world isn't loaded is named, not teleported to.
+		plugin.getConfig().set("vipWORLD", "monde_absent");
+		run(steve, "vip");
+		verify(steve).sendMessage("§4Monde monde_absent introuvable.");
+		verify(steve, times(2)).teleport(any(Location.class));
 	}
 
 	@Test
@@ -264,7 +269,7 @@ class JobsTest extends ServerHarness {
 		run(admin, "hiconfig &aSalut de %player%");
 		run(admin, "hi");
 		verify(server).broadcastMessage("§aSalut de Steve");
-		run(admin, "addcconfig boutique");
+		assertTrue(run(admin, "addcconfig boutique"));
 		run(admin, "addpermissionconfig meldatra boutique");
 		fire(typed(admin, "/boutique"));
 		verify(admin).sendMessage("§2Le site du serveur: www.monserveur.example");

@@ -110,7 +110,7 @@ public class Craft implements Listener{
 	    	p.sendMessage("§6crée par Dev77");
 	    	p.sendMessage("  ");
 	    	p.sendMessage("7: Disque stal");
-	    	p.sendMessage("§5(S = obsidienne)");
+	    	p.sendMessage("§5(O = obsidienne)");
 	    	p.sendMessage(" ");
 	    	p.sendMessage("§6O O O");
 	    	p.sendMessage("§6O O O");
@@ -146,7 +146,7 @@ public class Craft implements Listener{
 	    	p.sendMessage("§6crée par Dev77");
 	    	p.sendMessage("  ");
 	    	p.sendMessage("10: armure cote de maille");
-	    	p.sendMessage("§5(P = pierre)§2(* = case vide)");
+	    	p.sendMessage("§5(S = pierre)§2(* = case vide)");
 	    	p.sendMessage(" ");
 	    	// This recipe packs four grids onto each line, separated by "|" columns. Each row of
 	    	// text holds the same grid row for all four pieces.

@@ -69,7 +69,7 @@ public class HI implements CommandExecutor{
 		        	// greeting and never check arguments or permissions.
 		        	sender.getServer().broadcastMessage(config.getString("CONSOLE_HI").replace("&", "§"));
 		        }
-		        return false;
+		        return true;
 
 	   }
 }

@@ -54,10 +54,10 @@ public class addcconfig implements CommandExecutor{
 			            	{p.sendMessage("§41 arg!");}
 			            }
 			          }
+			            return true;
 			        }
 
-		        // Every path returns false, so Bukkit also prints the usage text from plugin.yml.
-		        // Console senders get only that usage text.
+		        // Console senders get no reply; false lets Bukkit print the usage text from plugin.yml.
 		        return false;
 		   }
 		}

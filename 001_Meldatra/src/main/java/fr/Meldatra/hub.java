@@ -45,14 +45,18 @@ public class hub implements CommandExecutor{
 					String monde = config.getString("world");
 					// The hub is rebuilt from the stored x, y, z and world name, and only that
 					// world name is saved. For example, world "lobby" at 0.5, 64.0, 0.5 becomes
-					// Location(lobby, 0.5, 64.0, 0.5).
+					// Location(lobby, 0.5, 64.0, 0.5). A world that isn't loaded is only named.
 					World world = Bukkit.getWorld(monde);
 					
+					if (world != null) {
 					p.teleport(new Location(world, x, y, z));
+					} else {
+						p.sendMessage("§4Monde " + monde + " introuvable.");
+					}
 				}else{
 					p.sendMessage(config.getString("NOpermission").replace("&", "§").replace("%player%", p.getName()));
 				}
-				
+				return true;
 			}else if(args.length == 1){
 				// définir la position du hub
 				if(args[0].equalsIgnoreCase("set")){
@@ -78,6 +82,7 @@ public class hub implements CommandExecutor{
 					}else{
 						p.sendMessage(config.getString("NOpermission").replace("&", "§").replace("%player%", p.getName()));
 					}
+					return true;
 				}
 				// This check repeats the outer one, so "set" and the branches below can never both
 				// match the same argument.
@@ -89,6 +94,7 @@ public class hub implements CommandExecutor{
 						}else{
 							p.sendMessage(config.getString("NOpermission").replace("&", "§").replace("%player%", p.getName()));
 						}
+						return true;
 					}else
 					if(args.length == 1 && args[0].equalsIgnoreCase("info")){
 						if(p.hasPermission("hub.info")){
@@ -104,6 +110,7 @@ public class hub implements CommandExecutor{
 								p.sendMessage("§2Plugin dérive du plugin hub");
 								p.sendMessage("§6====================");
 								p.sendTitle("§2Plugin Hub", "§2par §6Auteur1");
+								return true;
 						}
 					}
 				}
@@ -111,8 +118,8 @@ public class hub implements CommandExecutor{
 			
 		}
 		
-		// Returns false on every path, so Bukkit also shows the command's usage text after the
-		// reply.
+		// Reached only when nothing was answered above: false lets Bukkit show the command's usage
+		// text.
 		return false;
 	}
 

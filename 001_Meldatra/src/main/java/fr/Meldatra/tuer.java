@@ -74,10 +74,9 @@ public class tuer implements CommandExecutor{
 			  {p.sendMessage(config.getString("PlayerNotFound").replace("&", "§").replace("%player%", p.getName()).replace("%cible%", sta)); //Envoye du message configuré
 		  }
 		  }
-	  		  
+	  	return true;
 	  }
-	// Always false, so Bukkit also prints the usage line from plugin.yml after each run, and
-	// console senders get only that.
+	// Console senders get no reply; false lets Bukkit print the usage line from plugin.yml.
 	return false;
   }
 }

@@ -38,14 +38,20 @@ public class vip implements CommandExecutor {
 		        double z = config.getDouble("vipZ");
 		        String monde = config.getString("vipWORLD"); 
 
-				// The world is looked up by the saved name; if the name is missing or that world
-				// isn't loaded it is null and the Location has no world.
+				// The world is looked up by the saved name; if that world isn't loaded it is null
+				// and the player is told instead of teleported.
 				World world = Bukkit.getWorld(monde);
 			      
+			      if (world != null) {
 			      p.teleport(new Location(world, x, y, z));
+			      } else {
+			    	  p.sendMessage("§4Monde " + monde + " introuvable.");
+			      }
 			}else{
 				p.sendMessage(config.getString("NOVIP").replace("&", "§").replace("%player%", p.getName()));	
-			}}else if (args.length==1){
+			}
+			return true;
+			}else if (args.length==1){
 				if(args[0].equalsIgnoreCase("set")){
 					 if (p.hasPermission("vip.set")){
 			        double x = p.getLocation().getX();
@@ -71,9 +77,9 @@ public class vip implements CommandExecutor {
 			      p.sendMessage(config.getString("NOpermission").replace("&", "§").replace("%player%", p.getName()));
 
 			      }
+			      return true;
 			}
-				// Checked again after "set", so "set" falls through this branch and matches
-				// neither "reload" nor "info".
+				// Checked again after "set", which has already returned above.
 				if (args.length==1){
 				if (args[0].equalsIgnoreCase("reload")){
 					// Uses the hub.reload permission, and only sends the Reload message; the
@@ -85,7 +91,7 @@ public class vip implements CommandExecutor {
 					      p.sendMessage(config.getString("NOpermission").replace("&", "§").replace("%player%", p.getName()));
 
 					}
-					
+					return true;
 				}else if((args.length == 1) && (args[0].equalsIgnoreCase("info"))){
 					if (p.hasPermission("vip.info")){
 					p.sendMessage("§6======§4HUB§6======");
@@ -101,7 +107,7 @@ public class vip implements CommandExecutor {
 					p.sendMessage("§6====================");
 					
 					p.sendTitle("§2Plugin vip","§2par §6Createur88");
-					
+					return true;
 				}}
 				}
 			}
@@ -109,6 +115,7 @@ public class vip implements CommandExecutor {
 		}
 	
 
+		// Reached only when nothing was answered above: false lets Bukkit show the usage text.
 		return false;
 }
 

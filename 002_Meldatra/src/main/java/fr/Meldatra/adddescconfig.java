@@ -197,9 +197,9 @@ public class adddescconfig implements CommandExecutor {
 			if (args.length > 10) {
 				p.sendMessage("§410 args!");
 			}
+			return true;
 		}
-		// Returning false makes Bukkit also send the command's usage text from plugin.yml after
-		// any reply above.
+		// Senders that are not players get no reply above; false lets Bukkit show the usage text.
 		return false;
 	}
 }

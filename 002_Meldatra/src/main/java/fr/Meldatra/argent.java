@@ -18,6 +18,7 @@ public class argent implements CommandExecutor{
 		if(sender instanceof Player) {
 			Player p = (Player) sender;
 			p.sendMessage("§2Votre argent: §6" + thibault.economy.getBalance(p) + "$");
+			return true;
 		}
 		return false;
 	}

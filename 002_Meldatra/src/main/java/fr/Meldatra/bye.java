@@ -25,6 +25,7 @@ public class bye implements CommandExecutor{
 			Player p = (Player) sender;
 			p.getServer().broadcastMessage(config.getString("bye").replace("&", "§").replace("%player%", p.getName()));
 			p.kickPlayer(config.getString("kickMSG").replace("&", "§").replace("%player%", p.getName()));
+			return true;
 		}
 		return false;
 	}

@@ -216,9 +216,9 @@ public class byeconfigmsg implements CommandExecutor{
             if(args.length > 10) {
             	p.sendMessage("§410 args!");
             }
+            return true;
 		}
-		// Returning false makes Bukkit also show the usage text from plugin.yml after every call,
-		// including successful ones.
+		// Senders that are not players get no reply above; false lets Bukkit show the usage text.
 		return false;
 		}
 }

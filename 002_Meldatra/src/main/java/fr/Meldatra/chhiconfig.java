@@ -211,9 +211,9 @@ public class chhiconfig implements CommandExecutor{
             if(args.length > 10) {
             	p.sendMessage("§410 args!");
             }
+            return true;
 		}
-		// Always returns false, which makes Bukkit print the command's plugin.yml usage in
-		// addition to the messages above.
+		// Senders that are not players get no reply above; false lets Bukkit show the usage text.
 		return false;
 		}
 }

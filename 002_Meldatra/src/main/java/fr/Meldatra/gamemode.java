@@ -37,6 +37,7 @@ public class gamemode implements CommandExecutor{
 			}else {
 				p.sendMessage("§4Usage: /" + msg + " <0|1|2|3>");
 			}
+			return true;
 		}
 		return false;
 	}

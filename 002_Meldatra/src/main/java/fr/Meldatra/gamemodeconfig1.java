@@ -37,6 +37,7 @@ public class gamemodeconfig1 implements CommandExecutor{
 				pl.saveConfig();
 				p.sendMessage("§2La config a etais set en: "+ config.getString("gmC").replace("&", "§").replace("%player%", p.getName()).replace("%cible%", "player"));
 			}
+			return true;
 		}
 		return false;
 	}

@@ -196,6 +196,7 @@ public class gamemodeconfig3 implements CommandExecutor{
 	  		        if (args.length > 10) {
 	  		          player.sendMessage("§410 args!");
 	  		        }
+	  		        return true;
 	    	}
 	return false;
   }

@@ -342,9 +342,9 @@ public boolean onCommand(CommandSender sender, Command cmd, String msg, String[]
 	{
 		p.sendMessage("§415 args!");
 	}
+	return true;
 	}
-	// Returning false on every path means Bukkit also shows the command's registered usage text,
-	// even after a successful save.
+	// Senders that are not players get no reply above; false lets Bukkit show the usage text.
 	return false;
 }
 }

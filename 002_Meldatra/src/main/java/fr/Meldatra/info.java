@@ -19,8 +19,7 @@ public class info implements CommandExecutor {
 	}
 
 	/**
-	 * Always returns false, so Bukkit may also print the command's usage text after any page is
-	 * shown.
+	 * Returns true once a page is shown, false (Bukkit's usage text) when nothing was answered.
 	 */
 	public boolean onCommand(CommandSender sender, Command cmd, String msg, String[] args) {
 
@@ -94,6 +93,7 @@ public class info implements CommandExecutor {
 				}
 
 			}
+			return true;
 		}
 
 		// "2" is matched case-insensitively. Without Auteur42.info the sender gets no reply at
@@ -117,6 +117,7 @@ public class info implements CommandExecutor {
 				p.sendMessage("§6========================================================================");
 				p.sendMessage("");
 				p.sendMessage("§2crée par Auteur42 fondateur de ServeurDemo");
+				return true;
 			}
 		}
 		// This lists the placeholders that other commands expand. Players lacking Auteur42.info
@@ -150,6 +151,7 @@ public class info implements CommandExecutor {
 				p.sendMessage("§6========================§5Page 1§6==========================================");
 				p.sendMessage("");
 				p.sendMessage("§2crée par Auteur42 fondateur de ServeurDemo");
+				return true;
 			}
 		}
 

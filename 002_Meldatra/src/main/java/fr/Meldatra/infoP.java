@@ -51,6 +51,7 @@ public class infoP implements CommandExecutor{
 						.replace("%time%", "" + target.getStatistic(Statistic.PLAY_ONE_TICK) / 1200)
 						.replace("%xp%", "" + target.getTotalExperience()).replace("%UUID%", "" + target.getUniqueId()));
 			}
+			return true;
 		}
 		return false;
 	}

@@ -19,7 +19,7 @@ public class infopPCA implements CommandExecutor{
 		config = pl.getConfig();
 	}
 	/**
-	 * Only players are handled, and the method always returns false. Each args.length branch is
+	 * Only players are handled, and the method returns true for them. Each args.length branch is
 	 * exclusive, so exactly one runs per call.
 	 */
 	public boolean onCommand(CommandSender sender, Command cmd, String msg, String[] args) {
@@ -199,6 +199,7 @@ public class infopPCA implements CommandExecutor{
 				p.sendMessage("§410 args!");
 			}
 			
+			return true;
 		}
 		return false;
 	}

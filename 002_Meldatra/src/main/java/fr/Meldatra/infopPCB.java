@@ -259,9 +259,9 @@ public class infopPCB implements CommandExecutor {
 			if (args.length > 10) {
 				p.sendMessage("§410 args!");
 			}
+			return true;
 		}
-		// Returning false makes Bukkit also show the command's usage text from plugin.yml, after
-		// whatever message was sent here, on every path.
+		// Senders that are not players get no reply above; false lets Bukkit show the usage text.
 		return false;
 	}
 

@@ -26,8 +26,8 @@ public class infopPCC implements CommandExecutor{
 	}
 	
 	/**
-	 * Only players are handled; any other sender gets no reply. Always returns false, so the
-	 * server also shows the command's registered usage after every call.
+	 * Only players are handled; any other sender gets no reply, and false, so the server shows the
+	 * command's registered usage.
 	 */
 	public boolean onCommand(CommandSender sender, Command cmd, String msg, String[]args){
 
@@ -327,8 +327,9 @@ public class infopPCC implements CommandExecutor{
 					p.sendMessage("§410 args!");
 				}
 			}
+			return true;
 		}
-		// Returned for every path, including successful saves.
+		// Senders that are not players get no reply above; false lets Bukkit show the usage text.
 		return false;
 	}
 

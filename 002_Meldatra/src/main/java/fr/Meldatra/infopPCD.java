@@ -462,13 +462,13 @@ public class infopPCD implements CommandExecutor {
 				if (args.length > 10) {
 					p.sendMessage("§410 args!");
 				}
+				return true;
 			}
 		
 		
 
 		
-		// Returning false on every path makes Bukkit also print the command's usage text from
-		// plugin.yml after each call, even after a successful set.
+		// Senders that are not players get no reply above; false lets Bukkit show the usage text.
 		return false;
 		
 	}

@@ -200,6 +200,7 @@ public class infopPCE implements CommandExecutor{
 		if(args.length > 10){
 			p.sendMessage("§410 args!");
 		}
+		return true;
 		}
 		// Senders that are not players fall through to here with no message and no change to the
 		// config.

@@ -243,9 +243,9 @@ public class infopPCF implements CommandExecutor
             if (args.length > 10) {
             	p.sendMessage("§410 args!");
             }
+            return true;
         }
-        // Every path returns false, so Bukkit also shows the command's usage text from plugin.yml
-        // after each call, if one is defined.
+        // Senders that are not players get no reply above; false lets Bukkit show the usage text.
         return false;
     }
 }

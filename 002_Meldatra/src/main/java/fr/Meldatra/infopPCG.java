@@ -37,6 +37,7 @@ public class infopPCG implements CommandExecutor{
 				pl.saveConfig();
 				p.sendMessage("§2La config a etais set en: "+ config.getString("InfoPCG").replace("%cible%", "Player").replace("&", "§").replace("%player%", p.getName()).replace("%gamemode%", "gamemode").replace("%x%", "X").replace("%y%", "Y").replace("%z%", "Z").replace("%world%", "World").replace("%life%", "life").replace("%food%", "food").replace("%time%", "time").replace("%UUID%", "UUID").replace("%xp%", "XP"));
 			}
+			return true;
 		}
 		return false;
 	}

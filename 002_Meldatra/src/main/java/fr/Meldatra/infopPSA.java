@@ -37,6 +37,7 @@ public class infopPSA implements CommandExecutor{
 				pl.saveConfig();
 				p.sendMessage("§2La config a etais set en: "+ config.getString("InfoPSA").replace("&", "§").replace("%player%", p.getName()).replace("%cible%", "player"));
 			}
+			return true;
 		}
 		return false;
 	}

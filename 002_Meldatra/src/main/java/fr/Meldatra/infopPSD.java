@@ -238,9 +238,9 @@ public class infopPSD implements CommandExecutor{
 			if(args.length > 10){
 				p.sendMessage("§410 args!");
 			}
+			return true;
 		}
-		// Bukkit treats a false return as a failed command and may send the usage text from the
-		// plugin description, even after a successful set.
+		// Senders that are not players get no reply above; false lets Bukkit show the usage text.
 		return false;
 	}
 	

@@ -235,8 +235,9 @@ public class infopPSE implements CommandExecutor{
 		if(args.length > 10){
 			p.sendMessage("§410 args!");
 		}
+		return true;
 		}
-		// A false return lets Bukkit show the command's usage message, whatever happened above.
+		// Senders that are not players get no reply above; false lets Bukkit show the usage text.
 		return false;
 	}
 	

@@ -214,11 +214,11 @@ public class infopPSF implements CommandExecutor
        // More than 10 arguments changes nothing and only prints a warning. No permission check
        // happens on this path.
        if (args.length > 10) {
-    	   p.sendMessage("\24710 args!");
+    	   p.sendMessage("\247410 args!");
        }
+       return true;
          }
-       // Every path returns false, so Bukkit also sends the usage text registered for this
-       // command.
+       // Senders that are not players get no reply above; false lets Bukkit show the usage text.
        return false;
       }
     }

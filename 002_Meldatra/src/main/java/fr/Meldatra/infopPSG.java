@@ -212,11 +212,11 @@ public class infopPSG implements CommandExecutor
        
        // Above 10 arguments, the stored value is left as it was, and only a short warning is sent.
        if (args.length > 10) {
-    	   p.sendMessage("\24710 args!");
+    	   p.sendMessage("\247410 args!");
        }
+       return true;
          }
-       // This always returns false, so Bukkit additionally shows the command's registered usage
-       // message.
+       // Senders that are not players get no reply above; false lets Bukkit show the usage text.
        return false;
       }
     }

@@ -37,6 +37,7 @@ public class kickmsgconfig implements CommandExecutor{
 				pl.saveConfig();
 				p.sendMessage("§2La config a etais set en: "+ config.getString("kickMSG").replace("&", "§").replace("%player%", p.getName()));
 			}
+			return true;
 		}
 		return false;
 	}

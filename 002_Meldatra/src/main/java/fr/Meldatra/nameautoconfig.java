@@ -31,6 +31,7 @@ public class nameautoconfig implements CommandExecutor{
 			}else {
 				p.sendMessage(config.getString("NOpermission").replace("&", "§").replace("%player%", p.getName()));
 			}
+			return true;
 		}
 		return false;
 	}

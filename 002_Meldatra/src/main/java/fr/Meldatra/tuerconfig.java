@@ -265,6 +265,7 @@ public class tuerconfig implements CommandExecutor{
 			p.sendMessage("§410 args!");
 		}
 		
+		return true;
 		}
 		return false;
 	}

@@ -263,6 +263,7 @@ public class tuermsgconfig implements CommandExecutor{
 			p.sendMessage("§410 args!");
 		}
 		
+		return true;
 		}
 		return false;
 	}

@@ -404,8 +404,9 @@ public class vipsetconfig implements CommandExecutor {
             // Above fifteen arguments nothing is saved and no permission check is made; the sender
             // only gets this message.
             if(args.length > 15) {
-         	        p.sendMessage("§15 args!");
+         	        p.sendMessage("§415 args!");
 	        }
+            return true;
 		}
         return false;
                       }
