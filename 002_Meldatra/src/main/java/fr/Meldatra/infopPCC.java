@@ -26,8 +26,8 @@ public class infopPCC implements CommandExecutor{
 	}
 	
 	/**
-	 * Only players are handled; any other sender gets no reply, and false, so the server shows the
-	 * command's registered usage.
+	 * Only players are handled; any other sender gets no reply, only the command's registered
+	 * usage.
 	 */
 	public boolean onCommand(CommandSender sender, Command cmd, String msg, String[]args){
 
