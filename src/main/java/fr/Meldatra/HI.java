@@ -46,20 +46,20 @@ public class HI implements CommandExecutor{
 		            		// Returning false makes Bukkit also print the command's usage text.
 		            		return false;
 		            	}
-		            	String sta = target.getName();
+		            	String targetName = target.getName();
 		                // This requires the typed name to equal the full name, ignoring case. For
 		                // example, "ste" resolving to "Steve" falls through to the not-found
 		                // message.
-		                if (args[0].equalsIgnoreCase(sta)) {
+		                if (args[0].equalsIgnoreCase(targetName)) {
 		                	if (target.isOnline()) {
-		                		p.getServer().broadcastMessage(config.getString("Player_Cible").replace("&", "§").replace("%player%", p.getName()).replace("%cible%", sta));
+		                		p.getServer().broadcastMessage(config.getString("Player_Cible").replace("&", "§").replace("%player%", p.getName()).replace("%cible%", targetName));
 		                	}
 		                	else {
-		                		p.sendMessage(config.getString("PlayerNotFound").replace("&", "§").replace("%player%", p.getName()).replace("%cible%", sta));
+		                		p.sendMessage(config.getString("PlayerNotFound").replace("&", "§").replace("%player%", p.getName()).replace("%cible%", targetName));
 		                	}
 		                }
 		                else {
-	                		p.sendMessage(config.getString("PlayerNotFound").replace("&", "§").replace("%player%", p.getName()).replace("%cible%", sta));
+	                		p.sendMessage(config.getString("PlayerNotFound").replace("&", "§").replace("%player%", p.getName()).replace("%cible%", targetName));
 	                	}
 		            }
 

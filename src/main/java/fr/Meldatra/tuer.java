@@ -46,17 +46,17 @@ public class tuer implements CommandExecutor{
 			  Player target = pl.getServer().getPlayer(args[0]); //recuperation cible
 			  // Falls back to the raw argument so the not-found message can still name who was
 			  // asked for.
-			  String sta = target != null ? target.getName() : args[0];
+			  String targetName = target != null ? target.getName() : args[0];
 			  
 			  // getPlayer may match a partial name; requiring the argument to equal the full name
 			  // (ignoring case) stops a prefix from killing another player.
-			  if(target != null && args[0].equalsIgnoreCase(sta+"")){ //si l'argument est exactement le nom de la cible
+			  if(target != null && args[0].equalsIgnoreCase(targetName)){ //si l'argument est exactement le nom de la cible
 				  if(target.isOnline()){ //si la cible est onLine
 					  if (p.hasPermission("thibault.tuer")) //Si p as la permission de tuer
 					  {
 						 
-						  p.getServer().broadcastMessage(config.getString("dead").replace("&", "§").replace("%player%", p.getName()).replace("%cible%", sta));
-						  p.sendMessage(config.getString("deadMSG").replace("&", "§").replace("%player%", p.getName()).replace("%cible%", sta));
+						  p.getServer().broadcastMessage(config.getString("dead").replace("&", "§").replace("%player%", p.getName()).replace("%cible%", targetName));
+						  p.sendMessage(config.getString("deadMSG").replace("&", "§").replace("%player%", p.getName()).replace("%cible%", targetName));
 						  // Broadcast and private message go out before the kill, both with
 						  // %cible% replaced by the target's name.
 						  target.setHealth(0.0);
@@ -67,11 +67,11 @@ public class tuer implements CommandExecutor{
 				  }
 				  
 				  else //Si la cible est ofLine
-					  {p.sendMessage(config.getString("PlayerNotFound").replace("&", "§").replace("%player%", p.getName()).replace("%cible%", sta));
+					  {p.sendMessage(config.getString("PlayerNotFound").replace("&", "§").replace("%player%", p.getName()).replace("%cible%", targetName));
 				  }}
 			  
 			  else //Si le joueur n'est pas trouve
-			  {p.sendMessage(config.getString("PlayerNotFound").replace("&", "§").replace("%player%", p.getName()).replace("%cible%", sta)); //Envoye du message configuré
+			  {p.sendMessage(config.getString("PlayerNotFound").replace("&", "§").replace("%player%", p.getName()).replace("%cible%", targetName)); //Envoye du message configuré
 		  }
 		  }
 	  	return true;
