@@ -31,22 +31,22 @@ public class commands implements Listener {
         // The configured command name goes through the same colour and %player% replacement as
         // messages, so a name containing & or %player% matches a different typed string than it
         // appears in the config.
-        String adCommand = pl.getConfig().getString("ADDcommand").replace("&", "§").replace("%player%",""+p.getName());
+        String adCommand = pl.getConfig().getString("ADDcommand").replace("&", "§").replace("%player%", p.getName());
         
         // Only the first word is compared, case-insensitively, so extra words after the command
         // are accepted and ignored.
         if(args[0].equalsIgnoreCase("/"+ adCommand)) {
-        	String adPermission = pl.getConfig().getString("ADDpermission").replace("&", "§").replace("%player%",""+p.getName());
+        	String adPermission = pl.getConfig().getString("ADDpermission").replace("&", "§").replace("%player%", p.getName());
         if(p.hasPermission(adPermission)) {
-        	String adMessage = pl.getConfig().getString("ADDmessage").replace("&", "§").replace("%player%",""+p.getName());
+        	String adMessage = pl.getConfig().getString("ADDmessage").replace("&", "§").replace("%player%", p.getName());
         	p.sendMessage(adMessage);
-        	String adBroadcast = pl.getConfig().getString("ADDbroadcast").replace("&", "§").replace("%player%",""+p.getName());
+        	String adBroadcast = pl.getConfig().getString("ADDbroadcast").replace("&", "§").replace("%player%", p.getName());
         	p.getServer().broadcastMessage(adBroadcast);
         	// Cancelling stops the server from also reporting an unknown command; both branches
         	// cancel for that reason.
         	e.setCancelled(true);
      } else {
-    	 String noPermissionMsg = pl.getConfig().getString("NOpermission").replace("&", "§").replace("%player%",""+p.getName());
+    	 String noPermissionMsg = pl.getConfig().getString("NOpermission").replace("&", "§").replace("%player%", p.getName());
          p.sendMessage(noPermissionMsg);
          e.setCancelled(true);
          }
