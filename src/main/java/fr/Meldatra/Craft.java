@@ -1,6 +1,5 @@
 package fr.Meldatra;
 
-import org.bukkit.Bukkit;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
@@ -27,7 +26,6 @@ public class Craft implements Listener{
 	    	// and any extra words are ignored. split always returns at least one element, so
 	    	// args[0] exists.
 	    	String[] args = msg.split(" ");
-	    	Bukkit.getPlayer(args[0]);
 	    // The match ignores case, so "/CRAFT-1" shows the same recipe as "/craft-1".
 	    if (args[0].equalsIgnoreCase("/craft-1")) {
 	    		// Each recipe block prints a header, a legend line, and then three rows that form
