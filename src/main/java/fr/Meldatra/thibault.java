@@ -19,8 +19,6 @@ import org.bukkit.plugin.java.JavaPlugin;
  * recipes when the server enables it.
  */
 public class thibault extends JavaPlugin implements Listener{
-  
-  private Object config;
 	
 	/**
 	 * Filled lazily by setupEconomy on each player join, not in onEnable, so it stays null until
